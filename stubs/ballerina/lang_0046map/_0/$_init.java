@@ -1,0 +1,5 @@
+// Stand-in for the imported module ballerina.lang_0046map._0: see ballerina.ImportedModule.
+package ballerina.lang_0046map._0;
+
+public class $_init extends ballerina.ImportedModule {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the imported module ballerina.uuid._1: see ballerina.ImportedModule.
+package ballerina.uuid._1;
+
+public class $_init extends ballerina.ImportedModule {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the runtime API (io.ballerina.runtime): only the members that the task module calls.
+package io.ballerina.runtime.api.values;
+
+public record BString(String value) {
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

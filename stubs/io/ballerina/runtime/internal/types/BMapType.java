@@ -1,0 +1,11 @@
+// Stand-in for the runtime API (io.ballerina.runtime): only the members that the task module calls.
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.types.Type;
+
+public class BMapType extends BType {
+
+    public BMapType(Type constraint, boolean readonly) {
+        super("map<" + constraint.getName() + ">");
+    }
+}
