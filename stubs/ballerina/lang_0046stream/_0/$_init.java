@@ -1,4 +1,4 @@
-// Stand-in for the imported module ballerina.lang_0046stream._0: see ballerina.ImportedModule.
+// Stand-in for an imported module: see ballerina.ImportedModule.
 package ballerina.lang_0046stream._0;
 
 public class $_init extends ballerina.ImportedModule {
