@@ -13,6 +13,6 @@ public class $_anon_types {
         if (index == 0 && name.equals("$anonType$JobId$_0")) {
             return $_init.$type$$anonType$JobId$_0;
         }
-        throw $_errors.$unknown("anonymous type", index + " " + name);
+        throw $_errors.$unknown("anonymous type " + index + " of the name", name);
     }
 }
