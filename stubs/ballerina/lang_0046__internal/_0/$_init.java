@@ -1,4 +1,4 @@
-// Stand-in for an imported module: see ballerina.ImportedModule.
+// Stand-in for an imported module: see ImportedModule.
 package ballerina.lang_0046__internal._0;
 
 public class $_init extends ballerina.ImportedModule {

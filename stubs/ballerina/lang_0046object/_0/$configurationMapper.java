@@ -1,4 +1,4 @@
-// Stand-in for an imported module: see ballerina.ImportedModule.
+// Stand-in for an imported module: see ImportedModule.
 package ballerina.lang_0046object._0;
 
 public class $configurationMapper extends ballerina.ImportedModule {

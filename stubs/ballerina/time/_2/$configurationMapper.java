@@ -1,4 +1,4 @@
-// Stand-in for an imported module: see ballerina.ImportedModule.
+// Stand-in for an imported module: see ImportedModule.
 package ballerina.time._2;
 
 public class $configurationMapper extends ballerina.ImportedModule {

@@ -11,9 +11,6 @@ public class $_typeref_type_constants {
     /** Seconds, a decimal. */
     public static final Type $typeRefType$Seconds = new BTypeReferenceType("Seconds", PredefinedTypes.TYPE_DECIMAL);
 
-    /**
-     * Civil, a date and time of day: year, month, day, hour, minute, an optional decimal second and an optional
-     * utcOffset record of hours and minutes.
-     */
+    /** Civil: year, month, day, hour, minute, and optional decimal second and utcOffset {hours, minutes}. */
     public static final Type $typeRefType$Civil = new BTypeReferenceType("Civil", new BRecordType("Civil", false));
 }

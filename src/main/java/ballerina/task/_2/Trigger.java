@@ -22,13 +22,10 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
-/**
- * Every interval, runs the execute method of each target on a worker of the global pool, under a task policy and,
- * for a listener, a retry configuration.
- */
+/** Runs each target's execute every interval on the global worker pool, under a task policy and retry config. */
 public class Trigger {
 
-    /** The global worker pool: a permit a running job. */
+    /** The global worker pool: a permit for each worker. */
     static volatile Semaphore workers = new Semaphore(5);
     static volatile long waitingMillis = 5000;
     static final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(Thread.ofVirtual().factory());

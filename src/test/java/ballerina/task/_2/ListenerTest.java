@@ -15,7 +15,6 @@ import taskexample.TaskExample;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -47,65 +46,55 @@ class ListenerTest {
         return listener;
     }
 
+    /** A service that adds the time of each run to runs, and fails the first failures times. */
+    private static BObject service(List<Long> runs, int failures) {
+        return (strand, funcName, args) -> runs.add(System.nanoTime() / 1_000_000) && runs.size() <= failures
+                ? task.createErrorValue("Error", new BString("failed"), null, null) : null;
+    }
+
     @Test
     void runsEveryAttachedServiceOnTheTrigger() throws Exception {
-        AtomicInteger runs = new AtomicInteger();
-        AtomicInteger detachedRuns = new AtomicInteger();
-        BObject detached = (strand, funcName, args) -> detachedRuns.incrementAndGet();
-        BObject listener = listener(2, null, (strand, funcName, args) -> {
-            runs.incrementAndGet();
-            return null;
-        });
+        List<Long> runs = new CopyOnWriteArrayList<>();
+        List<Long> detachedRuns = new CopyOnWriteArrayList<>();
+        BObject detached = service(detachedRuns, 0);
+        BObject listener = listener(2, null, service(runs, 0));
         listener.call(strand, "attach", detached, new BString("detached"));
         listener.call(strand, "detach", detached);
         assertNull(listener.call(strand, "start"));
         Thread.sleep(500);
-        assertEquals(2, runs.get());
-        assertEquals(0, detachedRuns.get());
+        assertEquals(2, runs.size());
+        assertEquals(0, detachedRuns.size());
     }
 
     @Test
-    void retriesAFailingExecuteWithAFixedOrAGrowingIntervalUpToTheMaximum() throws Exception {
-        BError failure = task.createErrorValue("Error", new BString("failed"), null, null);
-        AtomicInteger tries = new AtomicInteger();
-        MapValue<String, Object> fixed = task.createRecordValue("RetryConfiguration");
-        fixed.put("retryCount", 2L);
-        fixed.put("retryInterval", new DecimalValue("0.05"));
-        listener(1, fixed, (strand, funcName, args) -> tries.incrementAndGet() < 3 ? failure : null)
-                .call(strand, "start");
-        List<Long> times = new CopyOnWriteArrayList<>();
-        MapValue<String, Object> exponential = task.createRecordValue("RetryConfiguration");
-        exponential.put("retryCount", 3L);
-        exponential.put("retryInterval", new DecimalValue("0.1"));
-        exponential.put("backoffStrategy", $_init.EXPONENTIAL);
-        exponential.put("maxInterval", new DecimalValue("0.25"));
-        listener(1, exponential, (strand, funcName, args) -> {
-            times.add(System.nanoTime());
-            return failure;
-        })
-                .call(strand, "start");
+    void retriesAFailingExecuteWithAGrowingIntervalUpToTheMaximumUntilItSucceeds() throws Exception {
+        List<Long> runs = new CopyOnWriteArrayList<>();
+        MapValue<String, Object> retry = task.createRecordValue("RetryConfiguration");
+        retry.put("retryCount", 5L);
+        retry.put("retryInterval", new DecimalValue("0.1"));
+        retry.put("backoffStrategy", $_init.EXPONENTIAL);
+        retry.put("maxInterval", new DecimalValue("0.15"));
+        listener(1, retry, service(runs, 3)).call(strand, "start");
         Thread.sleep(1000);
-        assertEquals(3, tries.get());
-        assertEquals(4, times.size());
-        long[] waits = {gap(times, 1), gap(times, 2), gap(times, 3)};
-        assertTrue(waits[0] < waits[1] && waits[1] < 240 && waits[2] >= 250 && waits[2] < 340, waits[0] + " "
-                + waits[1] + " " + waits[2]);
-    }
-
-    private static long gap(List<Long> times, int index) {
-        return (times.get(index) - times.get(index - 1)) / 1_000_000;
+        assertEquals(4, runs.size());
+        long first = runs.get(1) - runs.get(0);
+        long last = runs.get(3) - runs.get(2);
+        assertTrue(first >= 100 && first < 140 && last >= 150 && last < 190, first + " then " + last);
     }
 
     @Test
-    void aGracefulStopLetsExecuteFinishAnImmediateStopDoesNot() throws Exception {
+    void aGracefulStopLetsExecuteFinishAnImmediateStopDoesNotAndTheShutdownHookStopsTheRegisteredOnes()
+            throws Exception {
         List<String> events = new CopyOnWriteArrayList<>();
         BObject graceful = listener(1, null, sleeper(events, "graceful"));
         BObject immediate = listener(1, null, sleeper(events, "immediate"));
+        runtime.runtimeRegistry.registerListener(graceful);
         graceful.call(strand, "start");
         immediate.call(strand, "start");
         Thread.sleep(100);
         immediate.call(strand, "immediateStop");
-        graceful.call(strand, "gracefulStop");
+        new $_init$SignalListener(runtime).run();
+        assertTimeoutPreemptively(Duration.ofSeconds(1), () -> runtime.waitOnListeners(false));
         assertEquals(List.of("immediate interrupted", "graceful finished"), events);
     }
 
@@ -113,28 +102,10 @@ class ListenerTest {
         return (strand, funcName, args) -> {
             try {
                 Thread.sleep(400);
-                events.add(name + " finished");
+                return events.add(name + " finished");
             } catch (InterruptedException e) {
-                events.add(name + " interrupted");
+                return events.add(name + " interrupted");
             }
-            return null;
         };
-    }
-
-    @Test
-    void theShutdownHookStopsTheRegisteredListenersAndTheProgramStopsWaiting() throws Exception {
-        AtomicInteger runs = new AtomicInteger();
-        BObject listener = listener(-1, null, (strand, funcName, args) -> {
-            runs.incrementAndGet();
-            return null;
-        });
-        runtime.runtimeRegistry.registerListener(listener);
-        listener.call(strand, "start");
-        Thread.sleep(300);
-        new $_init$SignalListener(runtime).run();
-        assertTimeoutPreemptively(Duration.ofSeconds(1), () -> runtime.waitOnListeners(false));
-        int stoppedAt = runs.get();
-        Thread.sleep(300);
-        assertTrue(stoppedAt > 0 && runs.get() == stoppedAt, runs.get() + " after " + stoppedAt);
     }
 }

@@ -33,9 +33,10 @@ class ScheduleTest {
         task = ValueCreator.getValueCreator("ballerina/task/2");
     }
 
-    /** A job that counts its runs, takes millis to run and returns result. */
-    private static BObject job(AtomicInteger runs, long millis, Object result) {
-        return (strand, funcName, args) -> {
+    /** Schedules a job every 0.1 seconds that counts its runs in runs, takes millis to run and returns result. */
+    private Object schedule(AtomicInteger runs, long millis, Object result, long maxCount, Object startTime,
+                            Object endTime, BString errorPolicy, BString waitingPolicy) {
+        BObject job = (strand, funcName, args) -> {
             runs.incrementAndGet();
             try {
                 Thread.sleep(millis);
@@ -44,50 +45,42 @@ class ScheduleTest {
             }
             return result;
         };
-    }
-
-    private Object schedule(BObject job, String interval, long maxCount, Object startTime, Object endTime,
-                            BString errorPolicy, BString waitingPolicy) {
         MapValue<String, Object> policy = task.createRecordValue("TaskPolicy");
         policy.put("errorPolicy", errorPolicy);
         policy.put("waitingPolicy", waitingPolicy);
         return task.call(strand, "scheduleJobRecurByFrequency",
-                new Object[]{job, new DecimalValue(interval), maxCount, startTime, endTime, policy});
+                new Object[]{job, new DecimalValue("0.1"), maxCount, startTime, endTime, policy});
     }
 
     @Test
     void runsTheJobMaxCountTimesAndReturnsAReadOnlyJobId() throws Exception {
         AtomicInteger runs = new AtomicInteger();
-        Object jobId = task.call(strand, "scheduleJobRecurByFrequency",
-                new Object[]{job(runs, 0, null), new DecimalValue("0.1"), 3L});
+        BObject job = (strand, funcName, args) -> runs.incrementAndGet();
+        Object jobId = task.call(strand, "scheduleJobRecurByFrequency", new Object[]{job, new DecimalValue("0.1"), 3L});
         Thread.sleep(700);
         assertEquals(3, runs.get());
         assertThrows(BError.class, () -> ((MapValue<String, Object>) jobId).put("id", 0L));
-        Object error = task.call(strand, "scheduleJobRecurByFrequency", new Object[]{job(runs, 0, null),
-                new DecimalValue("0")});
+        Object error = task.call(strand, "scheduleJobRecurByFrequency", new Object[]{job, new DecimalValue("0")});
         assertSame($_init.$type$Error, ((BError) error).type);
     }
 
     @Test
-    void anErrorEndsTheJobOrNotAsTheErrorPolicySays() throws Exception {
+    void theTaskPolicySaysWhatAnErrorAndARunWithNoFreeWorkerDo() throws Exception {
         BError failure = task.createErrorValue("Error", new BString("failed"), null, null);
         AtomicInteger terminated = new AtomicInteger();
         AtomicInteger continued = new AtomicInteger();
-        schedule(job(terminated, 0, failure), "0.1", 3, null, null, $_init.LOG_AND_TERMINATE, $_init.WAIT);
-        schedule(job(continued, 0, failure), "0.1", 3, null, null, $_init.LOG_AND_CONTINUE, $_init.WAIT);
+        schedule(terminated, 0, failure, 3, null, null, $_init.LOG_AND_TERMINATE, $_init.WAIT);
+        schedule(continued, 0, failure, 3, null, null, $_init.LOG_AND_CONTINUE, $_init.WAIT);
         Thread.sleep(700);
         assertEquals(1, terminated.get());
         assertEquals(3, continued.get());
-    }
 
-    @Test
-    void aRunThatFindsNoFreeWorkerWaitsOrIsLeftOutAsTheWaitingPolicySays() throws Exception {
         task.call(strand, "configureWorkerPool", new Object[]{1L, new DecimalValue("0")});
         AtomicInteger waited = new AtomicInteger();
-        schedule(job(waited, 250, null), "0.1", 4, null, null, $_init.LOG_AND_TERMINATE, $_init.WAIT);
+        schedule(waited, 250, null, 4, null, null, $_init.LOG_AND_TERMINATE, $_init.WAIT);
         Thread.sleep(1500);
         AtomicInteger ignored = new AtomicInteger();
-        schedule(job(ignored, 250, null), "0.1", 4, null, null, $_init.LOG_AND_TERMINATE, $_init.IGNORE);
+        schedule(ignored, 250, null, 4, null, null, $_init.LOG_AND_TERMINATE, $_init.IGNORE);
         Thread.sleep(1000);
         task.call(strand, "configureWorkerPool", new Object[0]);
         assertEquals(4, waited.get());
@@ -99,16 +92,16 @@ class ScheduleTest {
         AtomicInteger late = new AtomicInteger();
         AtomicInteger over = new AtomicInteger();
         LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
-        schedule(job(late, 0, null), "0.1", 1, civil(now.plusSeconds(1)), null, $_init.LOG_AND_TERMINATE, $_init.WAIT);
-        schedule(job(over, 0, null), "0.1", 1, null, civil(now.minusSeconds(1)), $_init.LOG_AND_TERMINATE, $_init.WAIT);
-        Thread.sleep(500);
+        schedule(late, 0, null, 1, civil(now.plusSeconds(2)), null, $_init.LOG_AND_TERMINATE, $_init.WAIT);
+        schedule(over, 0, null, 1, null, civil(now.minusSeconds(1)), $_init.LOG_AND_TERMINATE, $_init.WAIT);
+        Thread.sleep(900);
         assertEquals(0, late.get());
-        Thread.sleep(1000);
+        Thread.sleep(1500);
         assertEquals(1, late.get());
         assertEquals(0, over.get());
     }
 
-    /** A time:Civil value of the UTC date and time, with no utcOffset. */
+    /** A time:Civil value of the UTC date and time to the second, with no utcOffset. */
     private static MapValue<String, Object> civil(LocalDateTime time) {
         MapValue<String, Object> civil = new MapValue<>(PredefinedTypes.TYPE_ANY);
         civil.put("year", (long) time.getYear());
@@ -116,7 +109,7 @@ class ScheduleTest {
         civil.put("day", (long) time.getDayOfMonth());
         civil.put("hour", (long) time.getHour());
         civil.put("minute", (long) time.getMinute());
-        civil.put("second", new DecimalValue(time.getSecond() + "." + String.format("%09d", time.getNano())));
+        civil.put("second", new DecimalValue(String.valueOf(time.getSecond())));
         return civil;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the runtime API (io.ballerina.runtime): only the members that the task module calls.
+// Stand-in for the runtime API: only what the task module calls.
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.types.Type;

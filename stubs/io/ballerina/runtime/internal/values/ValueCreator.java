@@ -1,4 +1,4 @@
-// Stand-in for the runtime API (io.ballerina.runtime): only the members that the task module calls.
+// Stand-in for the runtime API: only what the task module calls.
 package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -17,10 +17,7 @@ public abstract class ValueCreator {
 
     private static final Map<String, ValueCreator> valueCreators = new ConcurrentHashMap<>();
 
-    protected final BalRuntime runtime;
-
     protected ValueCreator(BalRuntime runtime) {
-        this.runtime = runtime;
     }
 
     public static void addValueCreator(String orgName, String moduleName, String version, boolean isTestPkg,
