@@ -39,7 +39,7 @@ public class Trigger {
     private final MapValue<String, Object> retryConfig;
     private final Set<Thread> running = ConcurrentHashMap.newKeySet();
     private long runs = 0;
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
     private ScheduledFuture<?> next;
 
     private Trigger(Collection<BObject> targets, long intervalMillis, long maxCount, Instant endTime,
@@ -94,7 +94,7 @@ public class Trigger {
             }
             try {
                 for (BObject target : targets) {
-                    if (!isStopped() && execute(target) instanceof BError error) {
+                    if (!stopped && execute(target) instanceof BError error) {
                         onError(error);
                     }
                 }
@@ -141,10 +141,6 @@ public class Trigger {
         if (errorPolicy.equals($_init.LOG_AND_TERMINATE) || errorPolicy.equals($_init.TERMINATE)) {
             stop();
         }
-    }
-
-    private synchronized boolean isStopped() {
-        return stopped;
     }
 
     /** No run starts after this; those running go on. */

@@ -22,8 +22,8 @@ public class task {
     /** Sets the size and the waiting time of the global worker pool that every job and listener runs on. */
     public static Object configureWorkerPool(Strand strand, long workerCount, DecimalValue waitingTime) {
         if (workerCount < 1 || workerCount > Integer.MAX_VALUE || waitingTime.value().signum() < 0) {
-            return $_errors.$error("the worker pool needs from 1 to " + Integer.MAX_VALUE
-                    + " workers and a waiting time of 0 or more seconds, not " + workerCount + " and " + waitingTime);
+            return $_errors.$error("the worker pool needs a worker count from 1 and a waiting time from 0 seconds, not "
+                    + workerCount + " and " + waitingTime);
         }
         Trigger.workers = new Semaphore((int) workerCount);
         Trigger.waitingMillis = Trigger.millis(waitingTime);

@@ -3,14 +3,9 @@ package ballerina.task._2;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.BalRuntime;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.ValueCreator;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import taskexample.TaskExample;
 
 import java.time.Duration;
 import java.util.List;
@@ -22,17 +17,7 @@ import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** The Listener: services on a trigger, retries, and the ways it stops. */
-class ListenerTest {
-
-    private static BalRuntime runtime;
-    private static ValueCreator task;
-    private final Strand strand = new Strand();
-
-    @BeforeAll
-    static void start() throws Exception {
-        runtime = TaskExample.start(new String[0]);
-        task = ValueCreator.getValueCreator("ballerina/task/2");
-    }
+class ListenerTest extends ImportingProgram {
 
     private BObject listener(long maxCount, MapValue<String, Object> retryConfig, BObject service) {
         MapValue<String, Object> trigger = task.createRecordValue("TriggerConfiguration");

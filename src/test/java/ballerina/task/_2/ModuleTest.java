@@ -2,15 +2,11 @@ package ballerina.task._2;
 
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.ValueCreator;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
-import taskexample.TaskExample;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -19,16 +15,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** The module's values by name, configureWorkerPool and the lifecycle, in a program that imports the module. */
-class ModuleTest {
-
-    private static ValueCreator task;
-    private final Strand strand = new Strand();
-
-    @BeforeAll
-    static void start() throws Exception {
-        TaskExample.start(new String[0]);
-        task = ValueCreator.getValueCreator("ballerina/task/2");
-    }
+class ModuleTest extends ImportingProgram {
 
     @Test
     void recordsHoldTheirDefaults() {

@@ -4,13 +4,9 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.ValueCreator;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import taskexample.TaskExample;
 
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -22,16 +18,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** scheduleJobRecurByFrequency and its task policy. */
-class ScheduleTest {
-
-    private static ValueCreator task;
-    private final Strand strand = new Strand();
-
-    @BeforeAll
-    static void start() throws Exception {
-        TaskExample.start(new String[0]);
-        task = ValueCreator.getValueCreator("ballerina/task/2");
-    }
+class ScheduleTest extends ImportingProgram {
 
     /** Schedules a job every 0.1 seconds that counts its runs in runs, takes millis to run and returns result. */
     private Object schedule(AtomicInteger runs, long millis, Object result, long maxCount, Object startTime,

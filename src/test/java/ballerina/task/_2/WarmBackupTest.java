@@ -3,15 +3,11 @@ package ballerina.task._2;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.ValueCreator;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
-import taskexample.TaskExample;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -22,16 +18,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Listeners of one group on MariaDB and PostgreSQL, which .ci/databases starts with the user "task". */
-class WarmBackupTest {
-
-    private static ValueCreator task;
-    private final Strand strand = new Strand();
-
-    @BeforeAll
-    static void start() throws Exception {
-        TaskExample.start(new String[0]);
-        task = ValueCreator.getValueCreator("ballerina/task/2");
-    }
+class WarmBackupTest extends ImportingProgram {
 
     private BObject listener(String databaseKind, long port, String group, String node, AtomicInteger runs) {
         MapValue<String, Object> database = task.createRecordValue(databaseKind);
