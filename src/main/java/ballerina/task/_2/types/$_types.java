@@ -31,6 +31,7 @@ public class $_types {
         $_init.$type$MysqlConfig = new BRecordType("MysqlConfig", false);
         $_init.$type$PostgresqlConfig = new BRecordType("PostgresqlConfig", false);
         $_init.$type$DatabaseConfig = new BUnionType($_init.$type$MysqlConfig, $_init.$type$PostgresqlConfig);
+        // WarmBackupConfig's required fields, groupId and nodeId, are strings that name the group and this node
         $_init.$type$WarmBackupConfig = new BRecordType("WarmBackupConfig", false);
         $_init.$type$ListenerConfiguration = new BRecordType("ListenerConfiguration", false);
         $_init.$type$TriggerConfiguration = new BRecordType("TriggerConfiguration", false);
