@@ -157,13 +157,14 @@ public class Listener implements BObject {
             return false;
         }
         try (PreparedStatement insert = database.prepareStatement("INSERT INTO task_heartbeat (group_id, node_id, "
-                + "heartbeat) VALUES (?, ?, ?)")) {
+                + "heartbeat) SELECT ?, ?, ? WHERE NOT EXISTS (SELECT 1 FROM task_heartbeat WHERE group_id = ?)")) {
             insert.setString(1, group);
             insert.setString(2, node);
             insert.setLong(3, now);
+            insert.setString(4, group);
             return insert.executeUpdate() == 1;
         } catch (SQLException e) {
-            // another node holds the group's heartbeat
+            // another node wrote the group's first heartbeat at the same time
             return false;
         }
     }
