@@ -138,34 +138,31 @@ public class Listener implements BObject {
         }
     }
 
-    /** Writes this node's heartbeat where the group's is its own, older than the liveness interval, or absent. */
+    /**
+     * Writes this node's heartbeat where the group's is its own, older than the liveness interval, or absent. A
+     * failure, such as another node writing the group's first heartbeat at the same time, leaves this node standing by.
+     */
     private boolean claimHeartbeat() {
         long now = System.currentTimeMillis();
         String group = warmBackupConfig.get("groupId").toString();
         String node = warmBackupConfig.get("nodeId").toString();
-        try (PreparedStatement update = database.prepareStatement("UPDATE task_heartbeat SET node_id = ?, "
-                + "heartbeat = ? WHERE group_id = ? AND (node_id = ? OR heartbeat < ?)")) {
-            update.setString(1, node);
-            update.setLong(2, now);
-            update.setString(3, group);
-            update.setString(4, node);
-            update.setLong(5, now - 1000 * (long) warmBackupConfig.get("livenessCheckInterval"));
-            if (update.executeUpdate() == 1) {
-                return true;
-            }
+        try {
+            return update("UPDATE task_heartbeat SET node_id = ?, heartbeat = ? WHERE group_id = ? AND (node_id = ? "
+                    + "OR heartbeat < ?)", node, now, group, node,
+                    now - 1000 * (long) warmBackupConfig.get("livenessCheckInterval")) == 1
+                    || update("INSERT INTO task_heartbeat (group_id, node_id, heartbeat) SELECT ?, ?, ? WHERE NOT "
+                    + "EXISTS (SELECT 1 FROM task_heartbeat WHERE group_id = ?)", group, node, now, group) == 1;
         } catch (SQLException e) {
             return false;
         }
-        try (PreparedStatement insert = database.prepareStatement("INSERT INTO task_heartbeat (group_id, node_id, "
-                + "heartbeat) SELECT ?, ?, ? WHERE NOT EXISTS (SELECT 1 FROM task_heartbeat WHERE group_id = ?)")) {
-            insert.setString(1, group);
-            insert.setString(2, node);
-            insert.setLong(3, now);
-            insert.setString(4, group);
-            return insert.executeUpdate() == 1;
-        } catch (SQLException e) {
-            // another node wrote the group's first heartbeat at the same time
-            return false;
+    }
+
+    private int update(String sql, Object... values) throws SQLException {
+        try (PreparedStatement statement = database.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                statement.setObject(i + 1, values[i]);
+            }
+            return statement.executeUpdate();
         }
     }
 }

@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BRecordType;
 
 import java.util.LinkedHashMap;
 
-/** A map or record value. A record starts with its type's defaults; a read-only one is frozen by freeze(). */
+/** A map or record value. A record starts with its type's defaults; freeze() makes the value read-only. */
 public class MapValue<K, V> extends LinkedHashMap<K, V> {
 
     public final Type type;
@@ -25,7 +25,7 @@ public class MapValue<K, V> extends LinkedHashMap<K, V> {
     }
 
     public void freeze() {
-        frozen = ((BRecordType) type).readonly;
+        frozen = true;
     }
 
     @Override
