@@ -321,8 +321,8 @@ public class $_init extends ValueCreator {
         // $annotation_data has to exist before any processFPValueAnnotations call below, because
         // each of those calls reads from this map.
         $annotation_data = (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0])
-                .instantiate(strand, new BMapInitialValueEntry[(int) 0]);
-        FPValue $function$51 = new FPValue($_generated1task::$RetryConfiguration_$rec$RetryConfiguration$rec$backoffStrategy$lambda0$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_union_type_constants.$unionType1, (long) 32, "$RetryConfiguration_$rec$RetryConfiguration$rec$backoffStrategy"), null, true
+                .instantiate(strand, new BMapInitialValueEntry[0]);
+        FPValue $function$51 = new FPValue($_generated1task::$RetryConfiguration_$rec$RetryConfiguration$rec$backoffStrategy$lambda0$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType1, 32, "$RetryConfiguration_$rec$RetryConfiguration$rec$backoffStrategy"), null, true
         );
 
         // Each closure is registered with the annotation map under the same name that it is then
@@ -331,140 +331,140 @@ public class $_init extends ValueCreator {
         $RetryConfiguration_$rec$RetryConfiguration$rec$backoffStrategy = $function$51;
         ((BRecordType) $type$RetryConfiguration)
                 .setDefaultValue("backoffStrategy", $RetryConfiguration_$rec$RetryConfiguration$rec$backoffStrategy);
-        FPValue $function$52 = new FPValue($_generated1task::$TaskPolicy_$rec$TaskPolicy$rec$waitingPolicy$lambda1$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_union_type_constants.$unionType2, (long) 32, "$TaskPolicy_$rec$TaskPolicy$rec$waitingPolicy"), null, true
+        FPValue $function$52 = new FPValue($_generated1task::$TaskPolicy_$rec$TaskPolicy$rec$waitingPolicy$lambda1$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType2, 32, "$TaskPolicy_$rec$TaskPolicy$rec$waitingPolicy"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$52, $annotation_data, "$TaskPolicy_$rec$TaskPolicy$rec$waitingPolicy");
         $TaskPolicy_$rec$TaskPolicy$rec$waitingPolicy = $function$52;
         ((BRecordType) $type$TaskPolicy)
                 .setDefaultValue("waitingPolicy", $TaskPolicy_$rec$TaskPolicy$rec$waitingPolicy);
-        FPValue $function$53 = new FPValue($_generated1task::$TaskPolicy_$rec$TaskPolicy$rec$errorPolicy$lambda2$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_union_type_constants.$unionType3, (long) 32, "$TaskPolicy_$rec$TaskPolicy$rec$errorPolicy"), null, true
+        FPValue $function$53 = new FPValue($_generated1task::$TaskPolicy_$rec$TaskPolicy$rec$errorPolicy$lambda2$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType3, 32, "$TaskPolicy_$rec$TaskPolicy$rec$errorPolicy"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$53, $annotation_data, "$TaskPolicy_$rec$TaskPolicy$rec$errorPolicy");
         $TaskPolicy_$rec$TaskPolicy$rec$errorPolicy = $function$53;
         ((BRecordType) $type$TaskPolicy)
                 .setDefaultValue("errorPolicy", $TaskPolicy_$rec$TaskPolicy$rec$errorPolicy);
-        FPValue $function$54 = new FPValue($_generated1task::$TriggerConfiguration_$rec$TriggerConfiguration$rec$retryConfig$lambda3$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_union_type_constants.$unionType4, (long) 32, "$TriggerConfiguration_$rec$TriggerConfiguration$rec$retryConfig"), null, true
+        FPValue $function$54 = new FPValue($_generated1task::$TriggerConfiguration_$rec$TriggerConfiguration$rec$retryConfig$lambda3$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType4, 32, "$TriggerConfiguration_$rec$TriggerConfiguration$rec$retryConfig"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$54, $annotation_data, "$TriggerConfiguration_$rec$TriggerConfiguration$rec$retryConfig");
         $TriggerConfiguration_$rec$TriggerConfiguration$rec$retryConfig = $function$54;
         ((BRecordType) $type$TriggerConfiguration)
                 .setDefaultValue("retryConfig", $TriggerConfiguration_$rec$TriggerConfiguration$rec$retryConfig);
-        FPValue $function$55 = new FPValue($_generated1task::$TriggerConfiguration_$rec$TriggerConfiguration$rec$taskPolicy$lambda4$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_typeref_type_constants.$typeRefType$TaskPolicy, (long) 32, "$TriggerConfiguration_$rec$TriggerConfiguration$rec$taskPolicy"), null, true
+        FPValue $function$55 = new FPValue($_generated1task::$TriggerConfiguration_$rec$TriggerConfiguration$rec$taskPolicy$lambda4$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_typeref_type_constants.$typeRefType$TaskPolicy, 32, "$TriggerConfiguration_$rec$TriggerConfiguration$rec$taskPolicy"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$55, $annotation_data, "$TriggerConfiguration_$rec$TriggerConfiguration$rec$taskPolicy");
         $TriggerConfiguration_$rec$TriggerConfiguration$rec$taskPolicy = $function$55;
         ((BRecordType) $type$TriggerConfiguration)
                 .setDefaultValue("taskPolicy", $TriggerConfiguration_$rec$TriggerConfiguration$rec$taskPolicy);
-        FPValue $function$56 = new FPValue($_generated1task::$TriggerConfiguration_$rec$TriggerConfiguration$rec$maxCount$lambda5$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, PredefinedTypes.TYPE_INT, (long) 32, "$TriggerConfiguration_$rec$TriggerConfiguration$rec$maxCount"), null, true
+        FPValue $function$56 = new FPValue($_generated1task::$TriggerConfiguration_$rec$TriggerConfiguration$rec$maxCount$lambda5$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32, "$TriggerConfiguration_$rec$TriggerConfiguration$rec$maxCount"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$56, $annotation_data, "$TriggerConfiguration_$rec$TriggerConfiguration$rec$maxCount");
         $TriggerConfiguration_$rec$TriggerConfiguration$rec$maxCount = $function$56;
         ((BRecordType) $type$TriggerConfiguration)
                 .setDefaultValue("maxCount", $TriggerConfiguration_$rec$TriggerConfiguration$rec$maxCount);
-        FPValue $function$57 = new FPValue($_generated1task::$ListenerConfiguration_$rec$ListenerConfiguration$rec$warmBackupConfig$lambda6$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_union_type_constants.$unionType5, (long) 32, "$ListenerConfiguration_$rec$ListenerConfiguration$rec$warmBackupConfig"), null, true
+        FPValue $function$57 = new FPValue($_generated1task::$ListenerConfiguration_$rec$ListenerConfiguration$rec$warmBackupConfig$lambda6$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType5, 32, "$ListenerConfiguration_$rec$ListenerConfiguration$rec$warmBackupConfig"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$57, $annotation_data, "$ListenerConfiguration_$rec$ListenerConfiguration$rec$warmBackupConfig");
         $ListenerConfiguration_$rec$ListenerConfiguration$rec$warmBackupConfig = $function$57;
         ((BRecordType) $type$ListenerConfiguration)
                 .setDefaultValue("warmBackupConfig", $ListenerConfiguration_$rec$ListenerConfiguration$rec$warmBackupConfig);
-        FPValue $function$58 = new FPValue($_generated1task::$WarmBackupConfig_$rec$WarmBackupConfig$rec$heartbeatFrequency$lambda7$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, PredefinedTypes.TYPE_INT, (long) 32, "$WarmBackupConfig_$rec$WarmBackupConfig$rec$heartbeatFrequency"), null, true
+        FPValue $function$58 = new FPValue($_generated1task::$WarmBackupConfig_$rec$WarmBackupConfig$rec$heartbeatFrequency$lambda7$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32, "$WarmBackupConfig_$rec$WarmBackupConfig$rec$heartbeatFrequency"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$58, $annotation_data, "$WarmBackupConfig_$rec$WarmBackupConfig$rec$heartbeatFrequency");
         $WarmBackupConfig_$rec$WarmBackupConfig$rec$heartbeatFrequency = $function$58;
         ((BRecordType) $type$WarmBackupConfig)
                 .setDefaultValue("heartbeatFrequency", $WarmBackupConfig_$rec$WarmBackupConfig$rec$heartbeatFrequency);
-        FPValue $function$59 = new FPValue($_generated1task::$WarmBackupConfig_$rec$WarmBackupConfig$rec$livenessCheckInterval$lambda8$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, PredefinedTypes.TYPE_INT, (long) 32, "$WarmBackupConfig_$rec$WarmBackupConfig$rec$livenessCheckInterval"), null, true
+        FPValue $function$59 = new FPValue($_generated1task::$WarmBackupConfig_$rec$WarmBackupConfig$rec$livenessCheckInterval$lambda8$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32, "$WarmBackupConfig_$rec$WarmBackupConfig$rec$livenessCheckInterval"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$59, $annotation_data, "$WarmBackupConfig_$rec$WarmBackupConfig$rec$livenessCheckInterval");
         $WarmBackupConfig_$rec$WarmBackupConfig$rec$livenessCheckInterval = $function$59;
         ((BRecordType) $type$WarmBackupConfig)
                 .setDefaultValue("livenessCheckInterval", $WarmBackupConfig_$rec$WarmBackupConfig$rec$livenessCheckInterval);
-        FPValue $function$60 = new FPValue($_generated1task::$WarmBackupConfig_$rec$WarmBackupConfig$rec$databaseConfig$lambda9$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_typeref_type_constants.$typeRefType$DatabaseConfig, (long) 32, "$WarmBackupConfig_$rec$WarmBackupConfig$rec$databaseConfig"), null, true
+        FPValue $function$60 = new FPValue($_generated1task::$WarmBackupConfig_$rec$WarmBackupConfig$rec$databaseConfig$lambda9$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_typeref_type_constants.$typeRefType$DatabaseConfig, 32, "$WarmBackupConfig_$rec$WarmBackupConfig$rec$databaseConfig"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$60, $annotation_data, "$WarmBackupConfig_$rec$WarmBackupConfig$rec$databaseConfig");
         $WarmBackupConfig_$rec$WarmBackupConfig$rec$databaseConfig = $function$60;
         ((BRecordType) $type$WarmBackupConfig)
                 .setDefaultValue("databaseConfig", $WarmBackupConfig_$rec$WarmBackupConfig$rec$databaseConfig);
-        FPValue $function$61 = new FPValue($_generated1task::$PostgresqlConfig_$rec$PostgresqlConfig$rec$database$lambda10$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_union_type_constants.$unionType6, (long) 32, "$PostgresqlConfig_$rec$PostgresqlConfig$rec$database"), null, true
+        FPValue $function$61 = new FPValue($_generated1task::$PostgresqlConfig_$rec$PostgresqlConfig$rec$database$lambda10$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType6, 32, "$PostgresqlConfig_$rec$PostgresqlConfig$rec$database"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$61, $annotation_data, "$PostgresqlConfig_$rec$PostgresqlConfig$rec$database");
         $PostgresqlConfig_$rec$PostgresqlConfig$rec$database = $function$61;
         ((BRecordType) $type$PostgresqlConfig)
                 .setDefaultValue("database", $PostgresqlConfig_$rec$PostgresqlConfig$rec$database);
-        FPValue $function$62 = new FPValue($_generated1task::$PostgresqlConfig_$rec$PostgresqlConfig$rec$port$lambda11$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, PredefinedTypes.TYPE_INT, (long) 32, "$PostgresqlConfig_$rec$PostgresqlConfig$rec$port"), null, true
+        FPValue $function$62 = new FPValue($_generated1task::$PostgresqlConfig_$rec$PostgresqlConfig$rec$port$lambda11$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32, "$PostgresqlConfig_$rec$PostgresqlConfig$rec$port"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$62, $annotation_data, "$PostgresqlConfig_$rec$PostgresqlConfig$rec$port");
         $PostgresqlConfig_$rec$PostgresqlConfig$rec$port = $function$62;
         ((BRecordType) $type$PostgresqlConfig)
                 .setDefaultValue("port", $PostgresqlConfig_$rec$PostgresqlConfig$rec$port);
-        FPValue $function$63 = new FPValue($_generated1task::$PostgresqlConfig_$rec$PostgresqlConfig$rec$password$lambda12$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_union_type_constants.$unionType6, (long) 32, "$PostgresqlConfig_$rec$PostgresqlConfig$rec$password"), null, true
+        FPValue $function$63 = new FPValue($_generated1task::$PostgresqlConfig_$rec$PostgresqlConfig$rec$password$lambda12$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType6, 32, "$PostgresqlConfig_$rec$PostgresqlConfig$rec$password"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$63, $annotation_data, "$PostgresqlConfig_$rec$PostgresqlConfig$rec$password");
         $PostgresqlConfig_$rec$PostgresqlConfig$rec$password = $function$63;
         ((BRecordType) $type$PostgresqlConfig)
                 .setDefaultValue("password", $PostgresqlConfig_$rec$PostgresqlConfig$rec$password);
-        FPValue $function$64 = new FPValue($_generated1task::$PostgresqlConfig_$rec$PostgresqlConfig$rec$user$lambda13$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_union_type_constants.$unionType6, (long) 32, "$PostgresqlConfig_$rec$PostgresqlConfig$rec$user"), null, true
+        FPValue $function$64 = new FPValue($_generated1task::$PostgresqlConfig_$rec$PostgresqlConfig$rec$user$lambda13$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType6, 32, "$PostgresqlConfig_$rec$PostgresqlConfig$rec$user"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$64, $annotation_data, "$PostgresqlConfig_$rec$PostgresqlConfig$rec$user");
         $PostgresqlConfig_$rec$PostgresqlConfig$rec$user = $function$64;
         ((BRecordType) $type$PostgresqlConfig)
                 .setDefaultValue("user", $PostgresqlConfig_$rec$PostgresqlConfig$rec$user);
-        FPValue $function$65 = new FPValue($_generated1task::$PostgresqlConfig_$rec$PostgresqlConfig$rec$host$lambda14$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, PredefinedTypes.TYPE_STRING, (long) 32, "$PostgresqlConfig_$rec$PostgresqlConfig$rec$host"), null, true
+        FPValue $function$65 = new FPValue($_generated1task::$PostgresqlConfig_$rec$PostgresqlConfig$rec$host$lambda14$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 32, "$PostgresqlConfig_$rec$PostgresqlConfig$rec$host"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$65, $annotation_data, "$PostgresqlConfig_$rec$PostgresqlConfig$rec$host");
         $PostgresqlConfig_$rec$PostgresqlConfig$rec$host = $function$65;
         ((BRecordType) $type$PostgresqlConfig)
                 .setDefaultValue("host", $PostgresqlConfig_$rec$PostgresqlConfig$rec$host);
-        FPValue $function$66 = new FPValue($_generated1task::$MysqlConfig_$rec$MysqlConfig$rec$database$lambda15$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_union_type_constants.$unionType6, (long) 32, "$MysqlConfig_$rec$MysqlConfig$rec$database"), null, true
+        FPValue $function$66 = new FPValue($_generated1task::$MysqlConfig_$rec$MysqlConfig$rec$database$lambda15$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType6, 32, "$MysqlConfig_$rec$MysqlConfig$rec$database"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$66, $annotation_data, "$MysqlConfig_$rec$MysqlConfig$rec$database");
         $MysqlConfig_$rec$MysqlConfig$rec$database = $function$66;
         ((BRecordType) $type$MysqlConfig)
                 .setDefaultValue("database", $MysqlConfig_$rec$MysqlConfig$rec$database);
-        FPValue $function$67 = new FPValue($_generated1task::$MysqlConfig_$rec$MysqlConfig$rec$port$lambda16$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, PredefinedTypes.TYPE_INT, (long) 32, "$MysqlConfig_$rec$MysqlConfig$rec$port"), null, true
+        FPValue $function$67 = new FPValue($_generated1task::$MysqlConfig_$rec$MysqlConfig$rec$port$lambda16$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32, "$MysqlConfig_$rec$MysqlConfig$rec$port"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$67, $annotation_data, "$MysqlConfig_$rec$MysqlConfig$rec$port");
         $MysqlConfig_$rec$MysqlConfig$rec$port = $function$67;
         ((BRecordType) $type$MysqlConfig)
                 .setDefaultValue("port", $MysqlConfig_$rec$MysqlConfig$rec$port);
-        FPValue $function$68 = new FPValue($_generated1task::$MysqlConfig_$rec$MysqlConfig$rec$password$lambda17$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_union_type_constants.$unionType6, (long) 32, "$MysqlConfig_$rec$MysqlConfig$rec$password"), null, true
+        FPValue $function$68 = new FPValue($_generated1task::$MysqlConfig_$rec$MysqlConfig$rec$password$lambda17$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType6, 32, "$MysqlConfig_$rec$MysqlConfig$rec$password"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$68, $annotation_data, "$MysqlConfig_$rec$MysqlConfig$rec$password");
         $MysqlConfig_$rec$MysqlConfig$rec$password = $function$68;
         ((BRecordType) $type$MysqlConfig)
                 .setDefaultValue("password", $MysqlConfig_$rec$MysqlConfig$rec$password);
-        FPValue $function$69 = new FPValue($_generated1task::$MysqlConfig_$rec$MysqlConfig$rec$user$lambda18$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_union_type_constants.$unionType6, (long) 32, "$MysqlConfig_$rec$MysqlConfig$rec$user"), null, true
+        FPValue $function$69 = new FPValue($_generated1task::$MysqlConfig_$rec$MysqlConfig$rec$user$lambda18$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType6, 32, "$MysqlConfig_$rec$MysqlConfig$rec$user"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$69, $annotation_data, "$MysqlConfig_$rec$MysqlConfig$rec$user");
         $MysqlConfig_$rec$MysqlConfig$rec$user = $function$69;
         ((BRecordType) $type$MysqlConfig)
                 .setDefaultValue("user", $MysqlConfig_$rec$MysqlConfig$rec$user);
-        FPValue $function$70 = new FPValue($_generated1task::$MysqlConfig_$rec$MysqlConfig$rec$host$lambda19$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, PredefinedTypes.TYPE_STRING, (long) 32, "$MysqlConfig_$rec$MysqlConfig$rec$host"), null, true
+        FPValue $function$70 = new FPValue($_generated1task::$MysqlConfig_$rec$MysqlConfig$rec$host$lambda19$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 32, "$MysqlConfig_$rec$MysqlConfig$rec$host"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$70, $annotation_data, "$MysqlConfig_$rec$MysqlConfig$rec$host");
         $MysqlConfig_$rec$MysqlConfig$rec$host = $function$70;
         ((BRecordType) $type$MysqlConfig)
                 .setDefaultValue("host", $MysqlConfig_$rec$MysqlConfig$rec$host);
-        FPValue $function$71 = new FPValue($_generated1task::$Listener_Listener_attach_name$lambda20$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_union_type_constants.$unionType7, (long) 32, "$Listener_Listener_attach_name"), null, true
+        FPValue $function$71 = new FPValue($_generated1task::$Listener_Listener_attach_name$lambda20$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType7, 32, "$Listener_Listener_attach_name"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$71, $annotation_data, "$Listener_Listener_attach_name");
@@ -473,32 +473,32 @@ public class $_init extends ValueCreator {
         // method and of the scheduling and worker-pool functions.
         $Listener_Listener_attach_name = $function$71;
 
-        FPValue $function$72 = new FPValue($_generated1task::$scheduleJobRecurByFrequency_taskPolicy$lambda21$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_typeref_type_constants.$typeRefType$TaskPolicy, (long) 32, "$scheduleJobRecurByFrequency_taskPolicy"), null, true
+        FPValue $function$72 = new FPValue($_generated1task::$scheduleJobRecurByFrequency_taskPolicy$lambda21$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_typeref_type_constants.$typeRefType$TaskPolicy, 32, "$scheduleJobRecurByFrequency_taskPolicy"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$72, $annotation_data, "$scheduleJobRecurByFrequency_taskPolicy");
         $scheduleJobRecurByFrequency_taskPolicy = $function$72;
-        FPValue $function$73 = new FPValue($_generated1task::$scheduleJobRecurByFrequency_endTime$lambda22$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_union_type_constants.$unionType8, (long) 32, "$scheduleJobRecurByFrequency_endTime"), null, true
+        FPValue $function$73 = new FPValue($_generated1task::$scheduleJobRecurByFrequency_endTime$lambda22$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType8, 32, "$scheduleJobRecurByFrequency_endTime"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$73, $annotation_data, "$scheduleJobRecurByFrequency_endTime");
         $scheduleJobRecurByFrequency_endTime = $function$73;
-        FPValue $function$74 = new FPValue($_generated1task::$scheduleJobRecurByFrequency_startTime$lambda23$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, $_union_type_constants.$unionType8, (long) 32, "$scheduleJobRecurByFrequency_startTime"), null, true
+        FPValue $function$74 = new FPValue($_generated1task::$scheduleJobRecurByFrequency_startTime$lambda23$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, $_union_type_constants.$unionType8, 32, "$scheduleJobRecurByFrequency_startTime"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$74, $annotation_data, "$scheduleJobRecurByFrequency_startTime");
         $scheduleJobRecurByFrequency_startTime = $function$74;
-        FPValue $function$75 = new FPValue($_generated1task::$scheduleJobRecurByFrequency_maxCount$lambda24$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, PredefinedTypes.TYPE_INT, (long) 32, "$scheduleJobRecurByFrequency_maxCount"), null, true
+        FPValue $function$75 = new FPValue($_generated1task::$scheduleJobRecurByFrequency_maxCount$lambda24$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32, "$scheduleJobRecurByFrequency_maxCount"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$75, $annotation_data, "$scheduleJobRecurByFrequency_maxCount");
         $scheduleJobRecurByFrequency_maxCount = $function$75;
-        FPValue $function$76 = new FPValue($_generated1task::$configureWorkerPool_waitingTime$lambda25$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, ballerina.time._2.constants.$_typeref_type_constants.$typeRefType$Seconds, (long) 32, "$configureWorkerPool_waitingTime"), null, true
+        FPValue $function$76 = new FPValue($_generated1task::$configureWorkerPool_waitingTime$lambda25$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, ballerina.time._2.constants.$_typeref_type_constants.$typeRefType$Seconds, 32, "$configureWorkerPool_waitingTime"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$76, $annotation_data, "$configureWorkerPool_waitingTime");
         $configureWorkerPool_waitingTime = $function$76;
-        FPValue $function$77 = new FPValue($_generated1task::$configureWorkerPool_workerCount$lambda26$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0], null, PredefinedTypes.TYPE_INT, (long) 32, "$configureWorkerPool_workerCount"), null, true
+        FPValue $function$77 = new FPValue($_generated1task::$configureWorkerPool_workerCount$lambda26$, new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32, "$configureWorkerPool_workerCount"), null, true
         );
 
         AnnotationUtils.processFPValueAnnotations($function$77, $annotation_data, "$configureWorkerPool_workerCount");
@@ -506,10 +506,10 @@ public class $_init extends ValueCreator {
 
         // If the configurable is not supplied, the worker count falls back to 5. If it is
         // supplied, the value is read with an int typedesc and converted with anyToInt.
-        if (!configurable.hasConfigurableValue(strand, $_string_constants_0.$bString9, $_string_constants_0.$bString10, $_string_constants_0.$bString11, $_string_constants_0.$bString12, (TypedescValue) new TypedescValueImpl(PredefinedTypes.TYPE_INT, new MapValue[0]))) {
-            globalSchedulerWorkerCount = (long) 5;
+        if (!configurable.hasConfigurableValue(strand, $_string_constants_0.$bString9, $_string_constants_0.$bString10, $_string_constants_0.$bString11, $_string_constants_0.$bString12, new TypedescValueImpl(PredefinedTypes.TYPE_INT, new MapValue[0]))) {
+            globalSchedulerWorkerCount = 5;
         } else {
-            globalSchedulerWorkerCount = TypeChecker.anyToInt(configurable.getConfigurableValue(strand, $_string_constants_0.$bString9, $_string_constants_0.$bString10, $_string_constants_0.$bString11, $_string_constants_0.$bString12, (TypedescValue) new TypedescValueImpl(PredefinedTypes.TYPE_INT, new MapValue[0])));
+            globalSchedulerWorkerCount = TypeChecker.anyToInt(configurable.getConfigurableValue(strand, $_string_constants_0.$bString9, $_string_constants_0.$bString10, $_string_constants_0.$bString11, $_string_constants_0.$bString12, new TypedescValueImpl(PredefinedTypes.TYPE_INT, new MapValue[0])));
         }
 
         // This self-assignment has no effect. Both branches above have already set the field.
@@ -517,12 +517,12 @@ public class $_init extends ValueCreator {
 
         // The same lookup is used as for the worker count, differing only in the last key
         // constant. The value is typed as the time module's Seconds, so a decimal is expected.
-        if (!configurable.hasConfigurableValue(strand, $_string_constants_0.$bString9, $_string_constants_0.$bString10, $_string_constants_0.$bString11, $_string_constants_0.$bString13, (TypedescValue) new TypedescValueImpl(ballerina.time._2.constants.$_typeref_type_constants.$typeRefType$Seconds, new MapValue[0]))) {
+        if (!configurable.hasConfigurableValue(strand, $_string_constants_0.$bString9, $_string_constants_0.$bString10, $_string_constants_0.$bString11, $_string_constants_0.$bString13, new TypedescValueImpl(ballerina.time._2.constants.$_typeref_type_constants.$typeRefType$Seconds, new MapValue[0]))) {
             // The default is built from the string "5", giving an exact decimal 5 rather than a
             // converted float.
             globalSchedulerWaitingTime = new DecimalValue("5");
         } else {
-            globalSchedulerWaitingTime = TypeChecker.anyToDecimal(configurable.getConfigurableValue(strand, $_string_constants_0.$bString9, $_string_constants_0.$bString10, $_string_constants_0.$bString11, $_string_constants_0.$bString13, (TypedescValue) new TypedescValueImpl(ballerina.time._2.constants.$_typeref_type_constants.$typeRefType$Seconds, new MapValue[0])));
+            globalSchedulerWaitingTime = TypeChecker.anyToDecimal(configurable.getConfigurableValue(strand, $_string_constants_0.$bString9, $_string_constants_0.$bString10, $_string_constants_0.$bString11, $_string_constants_0.$bString13, new TypedescValueImpl(ballerina.time._2.constants.$_typeref_type_constants.$typeRefType$Seconds, new MapValue[0])));
         }
 
         globalSchedulerWaitingTime = globalSchedulerWaitingTime;
