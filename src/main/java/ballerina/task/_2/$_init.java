@@ -16,6 +16,7 @@ import ballerina.task._2.types.$_anon_types;
 import ballerina.task._2.types.$_function_types;
 import ballerina.task._2.types.$_types;
 
+import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -512,8 +513,6 @@ public class $_init extends ValueCreator {
             globalSchedulerWorkerCount = TypeChecker.anyToInt(configurable.getConfigurableValue(strand, $_string_constants_0.$bString9, $_string_constants_0.$bString10, $_string_constants_0.$bString11, $_string_constants_0.$bString12, new TypedescValueImpl(PredefinedTypes.TYPE_INT, new MapValue[0])));
         }
 
-        // This self-assignment has no effect. Both branches above have already set the field.
-        globalSchedulerWorkerCount = globalSchedulerWorkerCount;
 
         // The same lookup is used as for the worker count, differing only in the last key
         // constant. The value is typed as the time module's Seconds, so a decimal is expected.
@@ -525,7 +524,6 @@ public class $_init extends ValueCreator {
             globalSchedulerWaitingTime = TypeChecker.anyToDecimal(configurable.getConfigurableValue(strand, $_string_constants_0.$bString9, $_string_constants_0.$bString10, $_string_constants_0.$bString11, $_string_constants_0.$bString13, new TypedescValueImpl(ballerina.time._2.constants.$_typeref_type_constants.$typeRefType$Seconds, new MapValue[0])));
         }
 
-        globalSchedulerWaitingTime = globalSchedulerWaitingTime;
         // The user-level init runs only after both configurable values are set, so it can read
         // them. Its return value, null or an error, becomes this method's result.
         Object $result = init.init(strand);
@@ -544,10 +542,9 @@ public class $_init extends ValueCreator {
      */
     public static Object $gen$_0046_0060start_0062(Strand strand) {
         $_init.$moduleStartAttempted = true;
-        Object $result = null;
 
         $_init.$moduleStarted = true;
-        return $result;
+        return null;
     }
 
     public static Object $gen$_0046_0060stop_0062(Strand strand) {
@@ -783,5 +780,5 @@ public class $_init extends ValueCreator {
         return $moduleStart(strand);
     }
 
-    public static io.ballerina.runtime.api.Module $currentModule = $_module_constants.$module0;
+    public static Module $currentModule = $_module_constants.$module0;
 }

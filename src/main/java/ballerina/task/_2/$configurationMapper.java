@@ -20,7 +20,7 @@ public class $configurationMapper {
 
     private $configurationMapper() {}
 
-    public static void $configureInit(java.util.Map configMap, String[] args, Path[] configPaths, java.lang.String moduleName, BalRuntime runtime) {
+    public static void $configureInit(Map configMap, String[] args, Path[] configPaths, String moduleName, BalRuntime runtime) {
         // Runs at most once per process; later calls return without touching configMap, even if
         // they pass different arguments.
         if ($configureInitAttempted) {
